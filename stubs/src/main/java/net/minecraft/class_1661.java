@@ -1,13 +1,7 @@
-// Stand-in for Minecraft's player inventory: a row of slots.
+// Stand-in for Minecraft's player inventory.
 package net.minecraft;
 
-public class class_1661 {
-
-    private final class_1799[] slots;
-
-    public class_1661(class_1799... slots) {
-        this.slots = slots;
-    }
+public record class_1661(class_1799... slots) {
 
     public int method_5439() {
         return slots.length;

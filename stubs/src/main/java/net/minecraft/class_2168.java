@@ -1,15 +1,9 @@
-// Stand-in for Minecraft's command source: the player who typed the command.
+// Stand-in for Minecraft's command source.
 package net.minecraft;
 
 import java.util.function.Supplier;
 
-public class class_2168 {
-
-    private final class_3222 player;
-
-    public class_2168(class_3222 player) {
-        this.player = player;
-    }
+public record class_2168(class_3222 player) {
 
     public class_3222 method_44023() {
         return player;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server player: a position and an inventory.
+// Stand-in for Minecraft's server player.
 package net.minecraft;
 
 public class class_3222 {

@@ -1,7 +1,7 @@
 // Stand-in for Brigadier's string argument type.
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.CommandContext;
 
 public class StringArgumentType {
 
@@ -10,6 +10,6 @@ public class StringArgumentType {
     }
 
     public static String getString(CommandContext<?> context, String name) {
-        return context.getArgument(name);
+        return context.arguments().get(name);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: gives the config folder.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader.api;
 
 import java.io.File;
@@ -11,8 +11,7 @@ public class FabricLoader {
     }
 
     public Path getConfigDir() {
-        File dir = new File("config");
-        dir.mkdirs();
-        return dir.toPath();
+        new File("config").mkdirs();
+        return Path.of("config");
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for Brigadier's command nodes: a literal word or a named argument.
-package com.mojang.brigadier.builder;
-
-import com.mojang.brigadier.context.CommandContext;
+// Stand-in for Brigadier's command nodes.
+package com.mojang.brigadier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,10 +7,10 @@ import java.util.function.ToIntFunction;
 
 public class ArgumentBuilder<S> {
 
-    public final String name;
-    public final boolean literal;
-    public final List<ArgumentBuilder<S>> children = new ArrayList<>();
-    public ToIntFunction<CommandContext<S>> command;
+    final String name;
+    final boolean literal;
+    final List<ArgumentBuilder<S>> children = new ArrayList<>();
+    ToIntFunction<CommandContext<S>> command;
 
     public ArgumentBuilder(String name, boolean literal) {
         this.name = name;
