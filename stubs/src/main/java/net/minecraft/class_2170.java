@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's command manager.
 package net.minecraft;
 
-import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.ArgumentBuilder;
+import com.mojang.brigadier.arguments.StringArgumentType;
 
 public class class_2170 {
 
