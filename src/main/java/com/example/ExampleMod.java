@@ -23,7 +23,7 @@ public class ExampleMod implements ModInitializer {
                 class_2170.method_9247("setspawn")
                     .then(class_2170.method_9244("name", StringArgumentType.word())
                         .executes(ctx -> {
-                            class_3222 player = ctx.getSource().method_44023();
+                            class_3222 player = ctx.getSource().method_9207();
                             String name = StringArgumentType.getString(ctx, "name");
                             SpawnManager.setSpawn(name, player);
                             ctx.getSource().method_9226(() -> class_2561.method_43470("Spawn gesetzt: " + name), false);
@@ -37,7 +37,7 @@ public class ExampleMod implements ModInitializer {
                 class_2170.method_9247("spawn")
                     .then(class_2170.method_9244("name", StringArgumentType.word())
                         .executes(ctx -> {
-                            class_3222 player = ctx.getSource().method_44023();
+                            class_3222 player = ctx.getSource().method_9207();
                             String name = StringArgumentType.getString(ctx, "name");
                             SpawnManager.teleport(player, name);
                             return 1;
@@ -50,7 +50,7 @@ public class ExampleMod implements ModInitializer {
                 class_2170.method_9247("delspawn")
                     .then(class_2170.method_9244("name", StringArgumentType.word())
                         .executes(ctx -> {
-                            class_3222 player = ctx.getSource().method_44023();
+                            class_3222 player = ctx.getSource().method_9207();
                             String name = StringArgumentType.getString(ctx, "name");
                             SpawnManager.deleteSpawn(player, name);
                             return 1;
@@ -62,7 +62,7 @@ public class ExampleMod implements ModInitializer {
             dispatcher.register(
                 class_2170.method_9247("spawnlist")
                     .executes(ctx -> {
-                        class_3222 player = ctx.getSource().method_44023();
+                        class_3222 player = ctx.getSource().method_9207();
                         SpawnManager.listSpawns(player);
                         return 1;
                     })

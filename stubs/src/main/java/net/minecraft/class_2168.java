@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 
 public record class_2168(class_3222 player) {
 
-    public class_3222 method_44023() {
+    public class_3222 method_9207() {
         return player;
     }
 
